@@ -1,0 +1,15 @@
+package org.cocos2dx.javascript;
+
+import android.util.Log;
+
+import com.bytedance.msdk.api.v2.GMSettingConfigCallback;
+
+final class FullVideoConfigCallback implements GMSettingConfigCallback {
+  /**
+   * The full-screen video is loaded only after the SDK settings config arrives.
+   */
+  public void configLoad() {
+    Log.e(AppActivity.TAG, "load ad 在config 回调中加载广告");
+    AppActivity.loadFullVideoAd();
+  }
+}
