@@ -31,7 +31,7 @@ class RewardAdListener implements GMRewardedAdListener {
         // without a prior show would throw a NullPointerException.
         AppActivity.countDownTimer.cancel();
         if (AppActivity.isVideoFinish) {
-            AppActivity.cocos.runOnGLThread(new RewardClosedRunnable(this));
+            AppActivity.cocos.runOnGLThread(new RewardGetTask(this));
             AppActivity.isVideoFinish = false;
         }
 
@@ -44,7 +44,7 @@ class RewardAdListener implements GMRewardedAdListener {
         AppActivity.isAdShowing = true;
         AppActivity.isCanShowSplash = false;
         // A 30 s countdown ticking every 1 s is started when the ad shows.
-        AppActivity.countDownTimer = new RewardCountDownTimer(this, 30000L, 1000L);
+        AppActivity.countDownTimer = new VideoFinishTimer(this, 30000L, 1000L);
         if (AppActivity.countDownTimer != null) {
             AppActivity.countDownTimer.start();
         }

@@ -1,0 +1,14 @@
+/* Stand-in for the ad SDK's error (an ad service, not rebuilt). */
+package com.bytedance.msdk.api;
+
+public class AdError {
+    public final int code;
+    public final String message;
+    public int thirdSdkErrorCode;
+    public String thirdSdkErrorMessage;
+
+    public AdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+}
