@@ -14,11 +14,9 @@ import java.util.List;
 
 public class GMMediationAdSdk {
     private static final List<GMSettingConfigCallback> callbacks = new ArrayList<>();
-    private static GMAdConfig adConfig;
     private static boolean configLoaded;
 
     public static void initialize(Context context, GMAdConfig config) {
-        adConfig = config;
         configLoaded = false;
         callbacks.clear();
         new Handler(Looper.getMainLooper()).post(new ConfigArrival());
@@ -35,7 +33,7 @@ public class GMMediationAdSdk {
     private static final class ConfigArrival implements Runnable {
         @Override
         public void run() {
-            configLoaded = adConfig != null;
+            configLoaded = true;
             List<GMSettingConfigCallback> waiting = new ArrayList<>(callbacks);
             callbacks.clear();
             for (GMSettingConfigCallback callback : waiting) {
