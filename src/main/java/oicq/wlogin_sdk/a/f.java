@@ -42,48 +42,45 @@ public class f extends a_2
             1, 2, 3, 4, 0xd, 6, 7, 0x25
         };
         int tlvDatalength = 0;
-        int i = 0;
-        do
+        for(int i = 0; i < tlvCount; i++)
         {
-            if(i >= tlvCount)
-                break;
             bytesTlv = new byte[0];
             switch(tlvTypes[i])
             {
             default:
                 break;
 
-            case 1: // '\001'
+            case 1:
                 RegTLV objRegTLV = new RegTLV(0x01);
                 objRegTLV.setData(a2, a2.length);
                 bytesTlv = objRegTLV.getBuf();
                 break;
 
-            case 2: // '\002'
+            case 2:
                 objRegTLV = new RegTLV(0x02);
                 objRegTLV.setLong(time);
                 bytesTlv = objRegTLV.getBuf();
                 break;
 
-            case 3: // '\003'
+            case 3:
                 objRegTLV = new RegTLV(0x03);
                 objRegTLV.setData(addr, addr.length);
                 bytesTlv = objRegTLV.getBuf();
                 break;
 
-            case 4: // '\004'
+            case 4:
                 objRegTLV = new RegTLV(0x04);
                 objRegTLV.setData(pkgName, pkgName.length);
                 bytesTlv = objRegTLV.getBuf();
                 break;
 
-            case 13: // '\r'
+            case 13:
                 objRegTLV = new RegTLV(0x0d);
                 objRegTLV.setInt((int)ssoVersion);
                 bytesTlv = objRegTLV.getBuf();
                 break;
 
-            case 6: // '\006'
+            case 6:
                 objRegTLV = new RegTLV(0x06);
                 // Value layout is a 1-byte count, a 2-byte length, then the buffer; for a 5-byte
                 // buffer that gives 8 bytes with count 2, and for an empty buffer it gives 3 bytes
@@ -99,13 +96,13 @@ public class f extends a_2
                 bytesTlv = objRegTLV.getBuf();
                 break;
 
-            case 7: // '\007'
+            case 7:
                 objRegTLV = new RegTLV(0x07);
                 int flag = 0;
                 // The flag always has bit 8 set; bit 2 is added only when t.ag is true, on top of
                 // whatever t.ah holds.
                 flag |= t.ah;
-                if(true == t.ag)
+                if(t.ag)
                 {
                     flag |= 2;
                 }
@@ -114,7 +111,7 @@ public class f extends a_2
                 bytesTlv = objRegTLV.getBuf();
                 break;
 
-            case 37: // '%'
+            case 37:
                 objRegTLV = new RegTLV(0x25);
                 objRegTLV.setShort(t.au);
                 bytesTlv = objRegTLV.getBuf();
@@ -126,27 +123,26 @@ public class f extends a_2
                 tlvDatalength += bytesTlv.length;
                 tlvData.add(bytesTlv);
             }
-            i++;
-        } while(true);
+        }
         // Caller-supplied TLVs are appended after the fixed ones, in the map's iteration order,
         // with no size filter.
         for(Iterator it = tlvMap.keySet().iterator(); it.hasNext(); )
         {
-            byte buf[] = ((RegTLV)tlvMap.get((Integer)it.next())).getBuf();
+            byte buf[] = ((RegTLV)tlvMap.get(it.next())).getBuf();
             tlvData.add(buf);
             tlvDatalength += buf.length;
         }
 
         tlvCount = tlvData.size();
-        byte ttlvList[] = new byte[tlvDatalength + 2];
+        byte tlvList[] = new byte[tlvDatalength + 2];
         // The count is cast to byte before it is written as 16 bits, so more than 127 TLVs would
         // not be counted correctly.
-        util.int16_to_buf(ttlvList, 0, (byte)tlvCount);
+        util.int16_to_buf(tlvList, 0, (byte)tlvCount);
         int off = 2;
-        for(i = 0; i < tlvCount; i++)
+        for(int i = 0; i < tlvCount; i++)
         {
             byte tlv[] = (byte[])tlvData.get(i);
-            System.arraycopy(tlv, 0, ttlvList, off, tlv.length);
+            System.arraycopy(tlv, 0, tlvList, off, tlv.length);
             off += tlv.length;
         }
 
@@ -182,13 +178,13 @@ public class f extends a_2
             outData.write(tgt);
             outData.writeByte(loginKey.length);
             outData.write(loginKey);
-            outData.write(ttlvList);
+            outData.write(tlvList);
             byte buff[] = outStream.toByteArray();
             return a(buff);
         }
         catch(Exception e)
         {
-            util.LOGI((new StringBuilder()).append("get account failed ").append(e.getMessage()).toString(), "");
+            util.LOGI("get account failed " + e.getMessage(), "");
         }
         return null;
     }
