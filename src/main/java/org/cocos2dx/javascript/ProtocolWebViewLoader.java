@@ -29,7 +29,7 @@ import android.webkit.WebView;
                 PrivacyActivity.mWebView.loadUrl("https://policy.example/company_c1.html");
             }
         }
-        PrivacyActivity.mWebView.setWebViewClient(new ProtocolWebViewClient2(this));
+        PrivacyActivity.mWebView.setWebViewClient(new ProtocolLoaderWebViewClient(this));
         // Added to the layout even if no URL was chosen.
         PrivacyActivity.MFrameLayout.addView(PrivacyActivity.inflate);
     }

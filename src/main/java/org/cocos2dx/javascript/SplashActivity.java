@@ -33,7 +33,7 @@ public class SplashActivity extends Activity {
         // channelFlag 0 and 1 share set A of ids; any other value uses set B.
         boolean setA = MyApplication.channelFlag == 0 || MyApplication.channelFlag == 1;
         mTTSplashAd = new GMSplashAd(this, setA ? "YOUR_SPLASH_AD_UNIT_ID_A" : "YOUR_SPLASH_AD_UNIT_ID_B");
-        mTTSplashAd.setAdSplashListener(new SplashAdListener2(this));
+        mTTSplashAd.setAdSplashListener(new OpeningSplashAdListener(this));
         GMAdSlotSplash splashSlot = new GMAdSlotSplash.Builder().setImageAdSize(1080, 1920).setTimeOut(4000).setSplashButtonType(2).setDownloadType(1).build();
         GdtNetworkRequestInfo gdtNetworkRequestInfo = setA
                 ? new GdtNetworkRequestInfo("YOUR_GDT_APP_ID_A", "YOUR_GDT_POS_ID_A")

@@ -35,7 +35,7 @@ public class SplashActivityTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(GMSplashAd.SHOW_MILLIS));
         assertGoesToGame(activity);
-        new SplashAdListener2(activity).onAdSkip();
+        new OpeningSplashAdListener(activity).onAdSkip();
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
@@ -51,15 +51,15 @@ public class SplashActivityTest {
 
         activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
         GMSplashAd first = activity.mTTSplashAd;
-        new SplashAdListener2(activity).onAdShowFail(ERROR);
+        new OpeningSplashAdListener(activity).onAdShowFail(ERROR);
         assertNotSame(first, activity.mTTSplashAd);
         assertNull(shadowOf(activity).getNextStartedActivity());
-        new SplashAdListener2(activity).onAdShowFail(ERROR);
+        new OpeningSplashAdListener(activity).onAdShowFail(ERROR);
         assertGoesToGame(activity);
 
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
         activity = controller.get();
-        SplashAdListener2 listener = new SplashAdListener2(activity);
+        OpeningSplashAdListener listener = new OpeningSplashAdListener(activity);
         activity.isBaiduSplashAd = true;
         listener.onAdClicked();
         controller.pause();
@@ -75,7 +75,7 @@ public class SplashActivityTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         View adView = splash.mSplashContainer.getChildAt(0);
-        new SplashAdListener2(splash).onAdSkip();
+        new OpeningSplashAdListener(splash).onAdSkip();
         Robolectric.buildActivity(AppActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 

@@ -3,10 +3,10 @@ package org.cocos2dx.javascript;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-class ProtocolWebViewClient2 extends WebViewClient {
+class ProtocolLoaderWebViewClient extends WebViewClient {
     final ProtocolWebViewLoader owner;
 
-    ProtocolWebViewClient2(ProtocolWebViewLoader owner) {
+    ProtocolLoaderWebViewClient(ProtocolWebViewLoader owner) {
         this.owner = owner;
     }
 

@@ -5,10 +5,10 @@ import android.util.Log;
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdListener;
 
-class SplashAdListener2 implements GMSplashAdListener {
+class OpeningSplashAdListener implements GMSplashAdListener {
             final SplashActivity activity;
 
-            SplashAdListener2(SplashActivity activity) {
+            OpeningSplashAdListener(SplashActivity activity) {
                 this.activity = activity;
             }
 
