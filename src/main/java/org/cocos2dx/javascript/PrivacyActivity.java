@@ -33,11 +33,11 @@ public class PrivacyActivity extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy);
         context = this;
-        MFrameLayout = (FrameLayout) findViewById(R.id.privacy_root);
+        MFrameLayout = findViewById(R.id.privacy_root);
         SpannableString text = new SpannableString(getString(R.string.privacy_text));
         setLink(text, getString(R.string.protocol_link), new ProtocolSpan(this));
         setLink(text, getString(R.string.privacy_link), new PrivacyPolicySpan(this));
-        TextView textView = (TextView) findViewById(R.id.privacy_text);
+        TextView textView = findViewById(R.id.privacy_text);
         textView.setText(text);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         findViewById(R.id.privacy_agree).setOnClickListener(this);

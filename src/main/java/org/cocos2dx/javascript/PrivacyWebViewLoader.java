@@ -1,7 +1,6 @@
 package org.cocos2dx.javascript;
 
 import android.view.LayoutInflater;
-import android.webkit.WebView;
 
 class PrivacyWebViewLoader implements Runnable {
     final PrivacyActivity activity;
@@ -15,7 +14,7 @@ class PrivacyWebViewLoader implements Runnable {
         // Writes the shared static fields that WebViewDestroyTask later reads to remove and
         // destroy this view.
         PrivacyActivity.inflate = LayoutInflater.from(PrivacyActivity.context).inflate(R.layout.activity_privacy_webview2, null);
-        PrivacyActivity.mWebView = (WebView) PrivacyActivity.inflate.findViewById(R.id.mylewebview);
+        PrivacyActivity.mWebView = PrivacyActivity.inflate.findViewById(R.id.mylewebview);
 
         // URL choice: companyType picks the set, and isGame picks the policy page over the company
         // page. isHuawei only matters for non-game builds.

@@ -1,14 +1,13 @@
 package org.cocos2dx.javascript;
 
 import android.view.LayoutInflater;
-import android.view.ViewGroup;
 
 final class PrivacyWebViewRunnable implements Runnable {
     @Override
     public void run() {
         // The shown page depends on companyType and then isGame and isHuawei; companyType 2 with
         // isGame true, or any other companyType, leaves the view blank.
-        AppActivity.inflate = LayoutInflater.from(AppActivity.context).inflate(R.layout.protocol_login_view, (ViewGroup) null);
+        AppActivity.inflate = LayoutInflater.from(AppActivity.context).inflate(R.layout.protocol_login_view, null);
         AppActivity.mWebView = AppActivity.inflate.findViewById(R.id.web_view);
         if (PrivacyActivity.companyType == 0) {
             if (PrivacyActivity.isGame) {

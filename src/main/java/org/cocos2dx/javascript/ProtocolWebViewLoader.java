@@ -1,7 +1,6 @@
 package org.cocos2dx.javascript;
 
 import android.view.LayoutInflater;
-import android.webkit.WebView;
 
  class ProtocolWebViewLoader implements Runnable {
     final PrivacyActivity activity;
@@ -15,7 +14,7 @@ import android.webkit.WebView;
         // Shares the same static inflate and mWebView fields as the privacy loader, so only one of
         // the two can be shown at a time.
         PrivacyActivity.inflate = LayoutInflater.from(PrivacyActivity.context).inflate(R.layout.activity_privacy_webview2, null);
-        PrivacyActivity.mWebView = (WebView) PrivacyActivity.inflate.findViewById(R.id.mylewebview);
+        PrivacyActivity.mWebView = PrivacyActivity.inflate.findViewById(R.id.mylewebview);
         // Type 0 loads only for game builds, type 1 always loads the protocol page, and type 2
         // only for non-game builds. Other cases leave the page blank.
         if (PrivacyActivity.companyType == 0) {

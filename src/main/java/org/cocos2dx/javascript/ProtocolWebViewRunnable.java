@@ -1,13 +1,12 @@
 package org.cocos2dx.javascript;
 
 import android.view.LayoutInflater;
-import android.view.ViewGroup;
 
 final class ProtocolWebViewRunnable implements Runnable {
     @Override
     public void run() {
 
-        AppActivity.inflate = LayoutInflater.from(AppActivity.context).inflate(R.layout.protocol_login_view, (ViewGroup) null);
+        AppActivity.inflate = LayoutInflater.from(AppActivity.context).inflate(R.layout.protocol_login_view, null);
         AppActivity.mWebView = AppActivity.inflate.findViewById(R.id.web_view);
         // A page is loaded only when companyType is 1 and isGame is false; every other case adds
         // an empty view.

@@ -1,6 +1,7 @@
 package org.cocos2dx.javascript;
 
 import android.util.Log;
+import android.view.View;
 
 import com.tencent.ysdk.api.YSDKApi;
 import com.tencent.ysdk.framework.common.ePlatform;
@@ -10,8 +11,7 @@ final class SplashLoginRunnable implements Runnable {
     public void run() {
         // Login starts only when the splash image exists and MyApplication.isRealName is true.
         if (AppActivity.splashImage != null) {
-            // 8 is View.GONE.
-            AppActivity.splashImage.setVisibility(8);   //隐藏开屏图片
+            AppActivity.splashImage.setVisibility(View.GONE);   //隐藏开屏图片
             if (MyApplication.isRealName) {
                 Log.i(AppActivity.TAG, "run: 登录");
                 YSDKApi.login(ePlatform.Guest);     //游客登录
