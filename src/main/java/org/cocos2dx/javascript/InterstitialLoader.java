@@ -6,11 +6,10 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitial;
 
 final class InterstitialLoader implements Runnable {
   public void run() {
-    int adType = MyApplication.channelFlag;
     String code;
     // channelFlag 0 or 1 uses the first slot id; any other value, negatives included, uses the
     // second.
-    if (adType == 0 || adType == 1) {
+    if (MyApplication.channelFlag == 0 || MyApplication.channelFlag == 1) {
       code = "947013472";
     } else {
       code = "947120123";

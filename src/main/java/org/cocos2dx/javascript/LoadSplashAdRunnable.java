@@ -14,14 +14,14 @@ class LoadSplashAdRunnable implements Runnable {
     @Override
     public void run() {
         // channelFlag 0 and 1 share set A of ids; any other value uses set B.
-        String adUnIid = "";
+        String adUnitId = "";
         if (MyApplication.channelFlag == 0 || MyApplication.channelFlag == 1) {
-            adUnIid = "YOUR_SPLASH_AD_UNIT_ID_A";
+            adUnitId = "YOUR_SPLASH_AD_UNIT_ID_A";
         } else {
-            adUnIid = "YOUR_SPLASH_AD_UNIT_ID_B";
+            adUnitId = "YOUR_SPLASH_AD_UNIT_ID_B";
         }
 
-        activity.mTTSplashAd = new GMSplashAd(AppActivity.ac, adUnIid);
+        activity.mTTSplashAd = new GMSplashAd(AppActivity.ac, adUnitId);
         activity.mTTSplashAd.setAdSplashListener(activity.mSplashAdListener);
         // Requests a 1080x1920 image with a 4000 ms load timeout; a timeout ends in
         // onAdLoadTimeout.

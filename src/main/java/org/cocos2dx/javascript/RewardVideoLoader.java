@@ -6,10 +6,9 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 
 final class RewardVideoLoader implements Runnable {
   public void run() {
-    int adType = MyApplication.channelFlag;
     String slotId;
     // channelFlag 0 or 1 picks the first slot id; every other value picks the second.
-    if (adType == 0 || adType == 1) {
+    if (MyApplication.channelFlag == 0 || MyApplication.channelFlag == 1) {
       slotId = "947013473";
     } else {
       slotId = "947120119";
