@@ -16,7 +16,6 @@ import java.util.Map;
 
 import oicq.wlogin_sdk.tlv_type.RegTLV;
 
-// J15
 @RunWith(RobolectricTestRunner.class)
 public class RegisterRequestTest {
     private static final byte[] UIN = {1, 2, 3, 4};

@@ -55,7 +55,6 @@ public class AppActivityAdsTest {
         return count;
     }
 
-    // J8
     @Test
     public void bannerWaitsForConfigThenSitsBottomCentreUntilHidden() {
         ActivityController<AppActivity> controller = Robolectric.buildActivity(AppActivity.class).create();
@@ -76,7 +75,6 @@ public class AppActivityAdsTest {
         assertFalse(AppActivity.isBannerShow);
     }
 
-    // J9
     @Test
     public void interstitialShowsTellsScriptAndLoadsTheNext() {
         startGame();
@@ -100,7 +98,6 @@ public class AppActivityAdsTest {
         assertNotSame(failed, AppActivity.mInterstitialAd);
     }
 
-    // J10
     @Test
     public void fullVideoShowsOrFallsBackToInterstitial() {
         startGame();
@@ -120,7 +117,6 @@ public class AppActivityAdsTest {
         assertTrue(AppActivity.loadFullVideoSuccess);
     }
 
-    // J11
     @Test
     public void rewardedVideoRewardsOnceAndLoadsTheNext() {
         startGame();
@@ -147,7 +143,6 @@ public class AppActivityAdsTest {
         assertEquals(2, AppActivity.loadVideoSuccess);
     }
 
-    // J12
     @Test
     public void splashOnReturnUnlessAnAdWasShownAndItsDismissalEmptiesIt() {
         ActivityController<AppActivity> controller = startGame();

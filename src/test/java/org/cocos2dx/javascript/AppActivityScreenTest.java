@@ -41,7 +41,6 @@ public class AppActivityScreenTest {
         return count;
     }
 
-    // J6
     @Test
     public void hideSplashHidesTheImageAndLogsInAsGuest() {
         startGame();
@@ -51,7 +50,6 @@ public class AppActivityScreenTest {
         assertEquals(1, guestLogins());
     }
 
-    // J7
     @Test
     public void failedLoginShowsReloginWhichLogsInAgain() {
         AppActivity activity = startGame();
@@ -63,7 +61,6 @@ public class AppActivityScreenTest {
         assertEquals(1, guestLogins());
     }
 
-    // J13
     @Test
     public void policyPagesOpenInTheGameAndBackClosesThem() {
         AppActivity activity = startGame();
@@ -87,7 +84,6 @@ public class AppActivityScreenTest {
         }
     }
 
-    // J14
     @Test
     public void backShowsExitDialogWhoseCancelKeepsTheGame() {
         AppActivity activity = startGame();

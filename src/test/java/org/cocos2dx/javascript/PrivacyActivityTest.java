@@ -25,7 +25,6 @@ public class PrivacyActivityTest {
         PrivacyActivity.isHuawei = false;
     }
 
-    // J2
     @Test
     public void consentTextLinksBothPagesAndAgreeOpensSplash() {
         PrivacyActivity activity = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
@@ -38,7 +37,6 @@ public class PrivacyActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    // J3
     @Test
     public void privacyLinkOpensItsPageAndBackClosesIt() {
         PrivacyActivity activity = Robolectric.buildActivity(PrivacyActivity.class).setup().get();

@@ -26,7 +26,6 @@ import java.time.Duration;
 public class SplashActivityTest {
     private static final AdError ERROR = new AdError(1, "no fill");
 
-    // J4
     @Test
     public void splashAdShowsAndItsDismissalOpensGameOnce() {
         SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -69,7 +68,6 @@ public class SplashActivityTest {
         assertGoesToGame(activity);
     }
 
-    // J5
     @Test
     public void shownSplashAdEndsInTheGameScreensSmallWindow() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();

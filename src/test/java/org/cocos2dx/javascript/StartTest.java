@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 /**
- * J1, and the app's start command: the launcher activity from the manifest, walked through as a
+ * The app's start command: the launcher activity from the manifest, walked through as a
  * user would, printing what each screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
