@@ -13,7 +13,7 @@ class RewardGetTask implements Runnable {
    * Evaluates script calling APKGetReward on the Canvas node's APKControl component.
    */
   public void run() {
-    String eva = "var node=cc.find(\"Canvas\");node.getComponent(\"APKControl\").APKGetReward();";
-    Cocos2dxJavascriptJavaBridge.evalString(eva);
+    String script = "var node=cc.find(\"Canvas\");node.getComponent(\"APKControl\").APKGetReward();";
+    Cocos2dxJavascriptJavaBridge.evalString(script);
   }
 }
